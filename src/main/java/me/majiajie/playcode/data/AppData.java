@@ -40,14 +40,18 @@ public class AppData {
     public static String getAppFolder(){
         // Built from the external storage root each time it is called, so it reflects the current
         // storage directory and is never cached.
-        return Environment.getExternalStorageDirectory()+ File.separator+"PlayCode";
+        String folder = Environment.getExternalStorageDirectory()+ File.separator+"PlayCode";
+        new File(folder).mkdirs();
+        return folder;
     }
 
     /**
      * 获取生成的条形码存放的位置
      */
     public static String getBarCodeFolder(Context context){
-        return context.getFilesDir()+File.separator+"barcodes";
+        String folder = context.getFilesDir()+File.separator+"barcodes";
+        new File(folder).mkdirs();
+        return folder;
     }
 
     /**

@@ -342,6 +342,7 @@ public class SelectImagesFragment extends BaseFragment implements ImagesInfoFrag
         {
             // Copied so that inserting title rows never changes the folder's own image list.
             mImages = new ArrayList<>(images);
+            addTitleItem();
         }
 
         @Override

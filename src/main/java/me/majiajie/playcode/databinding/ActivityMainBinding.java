@@ -1,0 +1,108 @@
+package me.majiajie.playcode.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import me.majiajie.playcode.R;
+
+/**
+ * Binding for activity_main: the toolbar, the tabs and the pager of the three main pages. No variables.
+ */
+public class ActivityMainBinding extends ViewDataBinding {
+
+        private static final IncludedLayouts sIncludes;
+        private static final SparseIntArray sViewsWithIds;
+        static {
+            sIncludes = null;
+            sViewsWithIds = new SparseIntArray();
+            sViewsWithIds.put(R.id.toolbar, 1);
+            sViewsWithIds.put(R.id.tabLayout, 2);
+            sViewsWithIds.put(R.id.viewPager, 3);
+        }
+        // views
+        public final android.support.design.widget.TabLayout tabLayout;
+        public final android.support.v7.widget.Toolbar toolbar;
+        public final android.support.v4.view.ViewPager viewPager;
+        private final android.widget.LinearLayout mboundView0;
+
+        public ActivityMainBinding(DataBindingComponent bindingComponent, View root) {
+            super(bindingComponent, root, 0);
+            final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+            this.toolbar = (android.support.v7.widget.Toolbar) bindings[1];
+            this.tabLayout = (android.support.design.widget.TabLayout) bindings[2];
+            this.viewPager = (android.support.v4.view.ViewPager) bindings[3];
+            this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+            this.mboundView0.setTag(null);
+            setRootTag(root);
+            invalidateAll();
+        }
+
+        @Override
+        public void invalidateAll() {
+            synchronized(this) {
+                    mDirtyFlags = 0x1L;
+            }
+            requestRebind();
+        }
+
+        @Override
+        public boolean hasPendingBindings() {
+            synchronized(this) {
+                if (mDirtyFlags != 0) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
+        @Override
+        public boolean setVariable(int variableId, Object variable)  {
+            boolean variableSet = false;
+                return variableSet;
+        }
+
+        @Override
+        protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+            return false;
+        }
+
+        @Override
+        protected void executeBindings() {
+            long dirtyFlags = 0;
+            synchronized(this) {
+                dirtyFlags = mDirtyFlags;
+                mDirtyFlags = 0;
+            }
+        }
+        // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+        /* flag mapping
+            flag 0 (0x1L): null
+        flag mapping end*/
+        public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+            return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        }
+        public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+            return DataBindingUtil.<ActivityMainBinding>inflate(inflater, me.majiajie.playcode.R.layout.activity_main, root, attachToRoot, bindingComponent);
+        }
+        public static ActivityMainBinding inflate(LayoutInflater inflater) {
+            return inflate(inflater, DataBindingUtil.getDefaultComponent());
+        }
+        public static ActivityMainBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+            return bind(inflater.inflate(me.majiajie.playcode.R.layout.activity_main, null, false), bindingComponent);
+        }
+        public static ActivityMainBinding bind(View view) {
+            return bind(view, DataBindingUtil.getDefaultComponent());
+        }
+        public static ActivityMainBinding bind(View view, DataBindingComponent bindingComponent) {
+            if (!"layout/activity_main_0".equals(view.getTag())) {
+                throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+            }
+            return new ActivityMainBinding(bindingComponent, view);
+        }
+}

@@ -1,0 +1,63 @@
+package me.majiajie.playcode.fragment.generate;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.widget.RadioButton;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import me.majiajie.androidview.widget.GridRadioGroup;
+import me.majiajie.playcode.R;
+import me.majiajie.playcode.data.AppData;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * The colour page: one colour checked at a time, and the picked one reported.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OptionColorFragmentTest
+{
+    @Test
+    public void pickingColoursKeepsOneCheckedAndReportsTheLast()
+    {
+        final List<Integer> reported = new ArrayList<>();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment fragment = OptionColorFragment.newInstance(new OptionColorFragment.ColorOption()
+        {
+            @Override
+            public void changeColor(int color)
+            {
+                reported.add(color);
+            }
+        }, AppData.QRCODE_COLORS[0]);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        GridRadioGroup group = (GridRadioGroup) fragment.getView().findViewById(R.id.gridRadioGroup);
+
+        assertEquals(AppData.QRCODE_COLORS.length, group.getChildCount());
+        assertChecked(group, 0);
+
+        group.getChildAt(3).performClick();
+        assertChecked(group, 3);
+        group.getChildAt(5).performClick();
+        assertChecked(group, 5);
+        // the checked one again changes nothing
+        group.getChildAt(5).performClick();
+        assertChecked(group, 5);
+
+        assertEquals(Arrays.asList(AppData.QRCODE_COLORS[3], AppData.QRCODE_COLORS[5]), reported);
+    }
+
+    private static void assertChecked(GridRadioGroup group, int index)
+    {
+        for (int i = 0; i < group.getChildCount(); i++)
+            assertEquals("button " + i, i == index, ((RadioButton) group.getChildAt(i)).isChecked());
+    }
+}
