@@ -197,8 +197,8 @@ public class ShowBarCodeImageActivityTest
 
     private static void idle()
     {
-        // a little time passes, so the frames that lay the list out run too
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        // time passes, so the frames that lay the list out and end its animations run too
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private static List<View> rows(RecyclerView list)

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Looper;
 import android.support.design.widget.TextInputLayout;
 import android.support.v7.widget.RecyclerView;
@@ -64,6 +65,8 @@ class GenerateSupport
     /** The main screen, as the splash screen hands over to it. */
     static Activity startMain()
     {
+        // loads the native graphics runtime on the main thread before the screens' worker threads draw
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).eraseColor(Color.WHITE);
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         return main;

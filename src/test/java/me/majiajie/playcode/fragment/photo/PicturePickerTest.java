@@ -306,10 +306,11 @@ public class PicturePickerTest
     {
         for (int i = 0; i < grid.getChildCount(); i++)
         {
-            ItemSelectImagesPhotoBinding binding = DataBindingUtil.getBinding(grid.getChildAt(i));
-            if (binding instanceof ItemSelectImagesPhotoBinding && picture.getPath().equals(binding.getImage().getPath()))
+            Object binding = DataBindingUtil.getBinding(grid.getChildAt(i));
+            if (binding instanceof ItemSelectImagesPhotoBinding
+                    && picture.getPath().equals(((ItemSelectImagesPhotoBinding) binding).getImage().getPath()))
             {
-                binding.image.performClick();
+                ((ItemSelectImagesPhotoBinding) binding).image.performClick();
                 return;
             }
         }
