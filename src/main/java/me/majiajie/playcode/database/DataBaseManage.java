@@ -28,10 +28,7 @@ public class DataBaseManage extends SQLiteOpenHelper
      */
     public static synchronized void init(Context context)
     {
-        if (sInstance == null)
-        {
-            sInstance = new DataBaseManage(context.getApplicationContext());
-        }
+        sInstance = new DataBaseManage(context.getApplicationContext());
     }
 
     public static DataBaseManage getInstance()

@@ -63,6 +63,7 @@ public class BarCodeTypeHelper
                 // 条形码
                 case CODABAR:
                     mSecondType = R.string.generate_bar_number;
+                    break;
                 default:
                     mSecondType = R.string.generate_qr_text;
                     break;

@@ -147,7 +147,7 @@ public class VCardDecodeHelper
     {
         List<VCardInfo> list = new ArrayList<>();
         // 匹配 属性名(;参数):值
-        Pattern p = Pattern.compile("([a-zA-Z-]*?)(;.*?|):(.*?)\\s+");
+        Pattern p = Pattern.compile("([a-zA-Z-]*?)(;.*?|):(.*?)(?:\\r?\\n|$)");
         Matcher m = p.matcher(mContent);
         while (m.find())
         {

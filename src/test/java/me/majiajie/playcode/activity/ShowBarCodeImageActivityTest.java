@@ -86,9 +86,9 @@ public class ShowBarCodeImageActivityTest
     {
         RecyclerView list = starsList();
         assertEquals(5, list.getAdapter().getItemCount());
-        assertEquals(2, titles(list).size());
-        assertEquals(listOf("https://example.com/a", "123456789", "old text"), notes(list));
-        assertEquals(listOf("URL", "Bar code", "Text"), types(list));
+        assertEquals(2, list.getChildCount() - rows(list).size());
+        assertEquals(listOf("https://example.com/a", "123456789", "old text"), texts(list, 1));
+        assertEquals(listOf("URL", "Bar code", "Text"), texts(list, 0));
         for (View row : rows(list))
         {
             assertNotNull(find(row, SquareImageView.class).getDrawable());
@@ -104,12 +104,15 @@ public class ShowBarCodeImageActivityTest
         assertTrue(show.isFinishing());
         Intent back = shadowOf(show).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
+        // back on top, as Android brings the singleTask main screen back
+        mMain.restart();
         mMain.newIntent(back);
+        mMain.resume();
         idle();
 
         assertEquals(4, list.getAdapter().getItemCount());
-        assertEquals(listOf("https://example.com/a", "old text"), notes(list));
-        assertEquals(2, titles(list).size());
+        assertEquals(listOf("https://example.com/a", "old text"), texts(list, 1));
+        assertEquals(2, list.getChildCount() - rows(list).size());
     }
 
     @Test
@@ -192,7 +195,10 @@ public class ShowBarCodeImageActivityTest
     {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         Intent intent = shadowOf(mMain.get()).getNextStartedActivity();
-        return Robolectric.buildActivity(ShowBarCodeImageActivity.class, intent).setup().get();
+        ShowBarCodeImageActivity show = Robolectric.buildActivity(ShowBarCodeImageActivity.class, intent).setup().get();
+        // the new screen covers the main screen
+        mMain.pause().stop();
+        return show;
     }
 
     private static void idle()
@@ -215,19 +221,6 @@ public class ShowBarCodeImageActivityTest
         return rows;
     }
 
-    private static List<View> titles(RecyclerView list)
-    {
-        List<View> titles = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++)
-        {
-            if (find(list.getChildAt(i), SquareImageView.class) == null)
-            {
-                titles.add(list.getChildAt(i));
-            }
-        }
-        return titles;
-    }
-
     /** The n-th text of each row: 0 is the kind, 1 the notes. */
     private static List<String> texts(RecyclerView list, int n)
     {
@@ -239,16 +232,6 @@ public class ShowBarCodeImageActivityTest
             texts.add(views.get(n).getText().toString());
         }
         return texts;
-    }
-
-    private static List<String> types(RecyclerView list)
-    {
-        return texts(list, 0);
-    }
-
-    private static List<String> notes(RecyclerView list)
-    {
-        return texts(list, 1);
     }
 
     private static List<String> listOf(String... values)

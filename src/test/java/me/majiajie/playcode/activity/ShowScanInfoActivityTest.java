@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -66,8 +67,7 @@ public class ShowScanInfoActivityTest
     @Test
     public void wifiIsConfiguredAndSettingsOpen()
     {
-        WifiManager wifi = (WifiManager) Robolectric.setupActivity(Activity.class)
-                .getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
 
         ShowScanInfoActivity show = open("WIFI:S:HomeNet;T:WPA;P:\"secret pw\";;", BarcodeFormat.QR_CODE);
         assertKind(show, R.drawable.ic_wifi_72dp, "Wi-Fi");
@@ -112,19 +112,18 @@ public class ShowScanInfoActivityTest
     public void contactsAreAddedFromMeCardAndVCard()
     {
         String[] cards = {
-                "MECARD:N:Lilei;ORG:Acme;TEL:13800000000;EMAIL:li@example.com;;",
-                "BEGIN:VCARD\nVERSION:3.0\nN:Lilei;;;;\nFN:Lilei\nORG:Acme\nTEL:13800000000\nEMAIL:li@example.com\nEND:VCARD"};
-        // (a vCard value is read up to its first blank, so the name has none)
+                "MECARD:N:Li Lei;ORG:Acme;TEL:13800000000;EMAIL:li@example.com;;",
+                "BEGIN:VCARD\nVERSION:3.0\nN:Li Lei;;;;\nFN:Li Lei\nORG:Acme\nTEL:13800000000\nEMAIL:li@example.com\nEND:VCARD"};
         for (String card : cards)
         {
             ShowScanInfoActivity show = open(card, BarcodeFormat.QR_CODE);
             assertKind(show, R.drawable.ic_contact_info_72dp, "Contact");
-            assertTrue(card, texts(show).containsAll(listOf("Acme", "13800000000", "li@example.com")));
+            assertTrue(card, texts(show).containsAll(listOf("Li Lei", "Acme", "13800000000", "li@example.com")));
 
             show.findViewById(R.id.btn_add_contacts).performClick();
             Intent insert = shadowOf(show).getNextStartedActivity();
             assertEquals(ContactsContract.Intents.Insert.ACTION, insert.getAction());
-            assertTrue(insert.getStringExtra(ContactsContract.Intents.Insert.NAME).startsWith("Lilei"));
+            assertEquals("Li Lei", insert.getStringExtra(ContactsContract.Intents.Insert.NAME));
             assertEquals("13800000000", insert.getStringExtra(ContactsContract.Intents.Insert.PHONE));
             assertEquals("li@example.com", insert.getStringExtra(ContactsContract.Intents.Insert.EMAIL));
             assertEquals("Acme", insert.getStringExtra(ContactsContract.Intents.Insert.COMPANY));
