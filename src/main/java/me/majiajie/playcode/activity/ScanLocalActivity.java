@@ -1,12 +1,9 @@
 package me.majiajie.playcode.activity;
 
-import android.Manifest;
-import android.content.pm.PackageManager;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
@@ -20,20 +17,17 @@ import java.util.EnumMap;
 import java.util.Map;
 
 import me.majiajie.playcode.R;
-import me.majiajie.playcode.bean.ImageSelectConfig;
 import me.majiajie.playcode.data.FirebaseAnalyticsHandler;
 import me.majiajie.playcode.data.IntentHandler;
 import me.majiajie.playcode.databinding.ActivityScanLocalPhotosBinding;
 import me.majiajie.playcode.fragment.dialog.MyLoadDialogFragment;
-import me.majiajie.playcode.fragment.photo.SelectImagesFragment;
 import me.majiajie.playcode.utils.DialogManager;
-import me.majiajie.playcode.utils.PermissionsUtils;
 import me.majiajie.playcode.utils.ToastUtils;
 
 /**
  * 扫描本地图片中的二维码/条形码
  */
-public class ScanLocalActivity extends BaseActivity
+public class ScanLocalActivity extends BaseSelectImagesActivity
 {
     /**
      * 解码前图片的长边缩到不超过这个值
@@ -55,49 +49,13 @@ public class ScanLocalActivity extends BaseActivity
 
         FirebaseAnalyticsHandler.openLocalPhotos(getDefaultAnalytics());
 
-        if (PermissionsUtils.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE))
-        {
-            showSelectImages();
-        }
-        else
-        {
-            PermissionsUtils.requestPermissions(this, Manifest.permission.READ_EXTERNAL_STORAGE);
-        }
+        requestSelectImages();
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults)
+    protected void onImageSelected(String path)
     {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-
-        if (PermissionsUtils.REQUEST_CODE == requestCode)
-        {
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
-            {
-                showSelectImages();
-            }
-            else
-            {
-                ToastUtils.show(this, R.string.no_permission);
-            }
-        }
-    }
-
-    private void showSelectImages()
-    {
-        SelectImagesFragment fragment = SelectImagesFragment.newInstance(new ImageSelectConfig());
-        fragment.addSelectImagesCallBack(new SelectImagesFragment.SelectImagesCallBack()
-        {
-            @Override
-            public void onSelected(String... imgPaths)
-            {
-                decodeImage(imgPaths[0]);
-            }
-        });
-        getSupportFragmentManager()
-                .beginTransaction()
-                .replace(R.id.layout_fragment, fragment, "select_images")
-                .commit();
+        decodeImage(path);
     }
 
     /**

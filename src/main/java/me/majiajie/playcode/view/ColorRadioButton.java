@@ -47,8 +47,8 @@ public class ColorRadioButton extends RadioButton {
     }
 
     private void initRectF() {
-        float tem = (getWidth() - mLenght) / 2;
-        float tem_checked = (getWidth() - mLenght_checked) / 2;
+        float tem = (getMeasuredWidth() - mLenght) / 2;
+        float tem_checked = (getMeasuredWidth() - mLenght_checked) / 2;
 
         // Both circles are centered horizontally; the dot is offset vertically by half the size
         // difference, e.g. (36-24)/2 = 6dp, which centers it inside the 36dp halo.

@@ -49,6 +49,11 @@ public class ShowScanInfoActivityTest
         ClipboardManager clipboard = (ClipboardManager) show.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("just some words", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(show.getString(R.string.show_copy_succeed), ShadowToast.getTextOfLatestToast());
+
+        // a bar code is shown as text under the bar code's name
+        show = open("A40156B", BarcodeFormat.CODABAR);
+        assertKind(show, R.drawable.ic_text_72dp, show.getString(R.string.generate_bar_number));
+        assertTrue(texts(show).contains("A40156B"));
     }
 
     @Test
