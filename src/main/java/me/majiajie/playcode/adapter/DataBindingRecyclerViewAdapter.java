@@ -1,6 +1,5 @@
 package me.majiajie.playcode.adapter;
 
-import android.databinding.DataBindingUtil;
 import android.support.annotation.LayoutRes;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -20,7 +19,8 @@ public abstract class DataBindingRecyclerViewAdapter extends RecyclerView.Adapte
     @Override
     public DataBindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        return new DataBindingViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                getLayoutRes(viewType), parent, false).getRoot());
+        // 绑定由 DataBindingViewHolder 完成
+        return new DataBindingViewHolder(LayoutInflater.from(parent.getContext())
+                .inflate(getLayoutRes(viewType), parent, false));
     }
 }

@@ -1,6 +1,5 @@
 package me.majiajie.playcode.fragment.showinfo;
 
-import android.app.Activity;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -65,12 +64,7 @@ public class ShowQRUrlFragment extends BaseShowScanInfoFragment
          */
         public void onOpenUrlClick()
         {
-            Activity activity = getActivity();
-            if (activity == null)
-            {
-                return;
-            }
-            IntentHandler.goWebViewActivity(activity, mUrl);
+            IntentHandler.goWebViewActivity(getActivity(), mUrl);
         }
     }
 }
