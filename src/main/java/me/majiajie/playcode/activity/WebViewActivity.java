@@ -44,6 +44,7 @@ public class WebViewActivity extends BaseActivity
 
     private void initWebView()
     {
+        mBinding.webView.getSettings().setJavaScriptEnabled(true);
         // Returning false keeps the links that the page follows inside this WebView.
         mBinding.webView.setWebViewClient(new WebViewClient()
         {

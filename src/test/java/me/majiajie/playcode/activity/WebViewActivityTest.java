@@ -17,6 +17,7 @@ import me.majiajie.playcode.R;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -40,6 +41,7 @@ public class WebViewActivityTest
         WebView view = web.findViewById(R.id.web_view);
         ShadowWebView shadow = shadowOf(view);
         assertEquals(URL, shadow.getLastLoadedUrl());
+        assertTrue(view.getSettings().getJavaScriptEnabled());
         assertFalse(shadow.getWebViewClient().shouldOverrideUrlLoading(view, "https://example.com/next"));
         shadow.getWebChromeClient().onReceivedTitle(view, "Example page");
         assertEquals("Example page", web.getSupportActionBar().getTitle());

@@ -22,6 +22,8 @@ public class TextureViewHelper
     public synchronized void setPreviewDisplay(TextureView textureView)
     {
         mTextureView = textureView;
+        // 透明的背景要透出下面的界面，而不是黑色
+        textureView.setOpaque(false);
     }
 
     public synchronized void startPreview()
