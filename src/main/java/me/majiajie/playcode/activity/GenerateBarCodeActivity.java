@@ -68,8 +68,8 @@ public class GenerateBarCodeActivity extends BaseActivity
      * Drawing needs both this and isGenerated. Whichever turns true last calls showImg, so the two
      * steps can finish in either order.
      */
-    private boolean isVisible;
-    private boolean isGenerated;
+    private volatile boolean isVisible;
+    private volatile boolean isGenerated;
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -300,6 +300,7 @@ public class GenerateBarCodeActivity extends BaseActivity
             catch (Exception e)
             {
                 e.printStackTrace();
+                return null;
             }
 
             // The scaled copy comes from the file on disk, because barCodeImage was already

@@ -25,6 +25,7 @@ public class StartActivity extends BaseActivity
         }
     };
     private boolean mFirst = true;
+    private Handler mHandler = new Handler();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState)
@@ -33,6 +34,13 @@ public class StartActivity extends BaseActivity
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_start);
 
         initPathView();
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        mHandler.removeCallbacks(mGoToMainActivityRunnable);
+        super.onDestroy();
     }
 
     /**
@@ -69,7 +77,7 @@ public class StartActivity extends BaseActivity
                 mFirst = false;
                 // Posted 2000 ms after the first focus gain, so the 100 ms delay plus 1500 ms
                 // animation can finish first.
-                new Handler().postDelayed(mGoToMainActivityRunnable, 2000);
+                mHandler.postDelayed(mGoToMainActivityRunnable, 2000);
             }
         }
     }

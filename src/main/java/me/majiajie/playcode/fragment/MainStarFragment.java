@@ -156,9 +156,9 @@ public class MainStarFragment extends BaseFragment
                 }
                 tem.add(bean);
             } while (cursor.moveToNext());
-
-            cursor.close();
         }
+        if (cursor != null)
+            cursor.close();
 
         // This runs on every load, including from refresh, so the hint and the list always reflect
         // the latest data.
@@ -201,7 +201,8 @@ public class MainStarFragment extends BaseFragment
         @Override
         public boolean areItemsTheSame(int oldItemPosition, int newItemPosition)
         {
-            return oldData.get(oldItemPosition).isTitle == newData.get(newItemPosition).isTitle;
+            return oldData.get(oldItemPosition).isTitle == newData.get(newItemPosition).isTitle &&
+                    oldData.get(oldItemPosition).getId() == newData.get(newItemPosition).getId();
         }
 
         @Override

@@ -50,16 +50,17 @@ public class ToastHelper
     {
         if (mToast == null)
         {
-            mContext = context;
+            mContext = context.getApplicationContext();
             mToast = Toast.makeText(mContext, msg, Toast.LENGTH_SHORT);
         }
         else
         {
-            // A new Toast is made only when the context object or the message text changes; the
-            // same text in the same context just shows the existing Toast again.
-            if (mContext != context)
+            // Only the application context is kept, so no closed screen stays referenced. A new Toast
+            // is made only when it or the message text changes; the same text just shows the
+            // existing Toast again.
+            if (mContext != context.getApplicationContext())
             {
-                mContext = context;
+                mContext = context.getApplicationContext();
                 mToast.cancel();
                 mToast = Toast.makeText(mContext, msg, Toast.LENGTH_SHORT);
             }

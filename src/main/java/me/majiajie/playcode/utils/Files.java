@@ -18,10 +18,11 @@ public class Files {
         if (file.exists()) {
             try {
                 FileInputStream in = new FileInputStream(file);
-                // Creates newPath or overwrites it if it already exists.
-                FileOutputStream out = new FileOutputStream(newPath);
+                FileOutputStream out = null;
 
                 try {
+                    // Creates newPath or overwrites it if it already exists.
+                    out = new FileOutputStream(newPath);
                     int length = -1;
                     byte[] buff = new byte[4096];
                     while ((length = in.read(buff)) != -1) {
@@ -29,7 +30,8 @@ public class Files {
                     }
                 } finally {
                     in.close();
-                    out.close();
+                    if (out != null)
+                        out.close();
                 }
 
                 b = true;

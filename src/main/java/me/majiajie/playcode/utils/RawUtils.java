@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.annotation.RawRes;
 
 import java.io.BufferedInputStream;
+import java.io.InputStreamReader;
 
 /**
  * 读取res/raw目录下的资源文件的工具
@@ -19,14 +20,14 @@ public class RawUtils {
         StringBuilder builder = new StringBuilder();
 
         try {
-            BufferedInputStream stream = new BufferedInputStream(context.getResources().openRawResource(id));
+            InputStreamReader stream = new InputStreamReader(new BufferedInputStream(context.getResources().openRawResource(id)));
 
             try {
                 int length = -1;
-                byte[] buff = new byte[4096];
+                char[] buff = new char[4096];
                 while ((length = stream.read(buff)) != -1) {
-                    // Each 4096-byte chunk is decoded on its own with the default charset.
-                    builder.append(new String(buff, 0, length));
+                    // The reader decodes with the default charset, so a character split across reads stays whole.
+                    builder.append(buff, 0, length);
                 }
             } finally {
                 stream.close();

@@ -62,7 +62,7 @@ public class ColorRadioButton extends RadioButton {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         if (widthMeasureSpec > 0) {
             // Height is fixed to the halo diameter so the checked state never gets clipped.
-            setMeasuredDimension(widthMeasureSpec, (int) mLenght_checked);
+            setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), (int) mLenght_checked);
         }
 
         // onDraw uses these rects, so they must be built before the first draw.

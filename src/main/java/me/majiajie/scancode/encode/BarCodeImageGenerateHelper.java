@@ -7,7 +7,6 @@ import android.os.Looper;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.MultiFormatWriter;
-import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 
 import java.util.HashMap;
@@ -117,9 +116,9 @@ public class BarCodeImageGenerateHelper {
                         }
                     });
 
-                } catch (final WriterException e) {
-                    // Only WriterException reaches onError. Any other exception thrown in this
-                    // block ends the thread, and neither listener method is called.
+                } catch (final Exception e) {
+                    // Content CODE_128 cannot encode throws IllegalArgumentException, which reaches
+                    // onError too.
                     e.printStackTrace();
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import me.majiajie.playcode.R;
 import me.majiajie.playcode.activity.GenerateActivity;
@@ -70,6 +71,19 @@ public class GenerateBarCodeTest
         while (saved.getPixel(x, y) == Color.WHITE)
             x++;
         assertEquals(color, saved.getPixel(x, y));
+    }
+
+    @Test
+    public void contentCode128CannotEncodeReportsAnErrorOnSave() throws Exception
+    {
+        Activity main = startMain();
+        final GenerateBarCodeActivity bar = launch(GenerateBarCodeActivity.class,
+                new Intent(main, GenerateBarCodeActivity.class).putExtra("content", "条形码"));
+
+        bar.findViewById(R.id.btn_complete).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("generate error: "));
+        assertNull(shadowOf(bar).getNextStartedActivity());
     }
 
     @Test

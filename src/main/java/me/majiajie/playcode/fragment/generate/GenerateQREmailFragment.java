@@ -31,7 +31,7 @@ public class GenerateQREmailFragment extends BaseGenerateOneTextFragment
             //单行输入模式
             editText.setSingleLine();
             //电子邮件输入模式
-            editText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             //限制输入长度
             editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(100)});
         }

@@ -1,5 +1,8 @@
 package me.majiajie.playcode.fragment.generate;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.widget.RadioButton;
@@ -8,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -18,6 +22,8 @@ import me.majiajie.playcode.R;
 import me.majiajie.playcode.data.AppData;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The colour page: one colour checked at a time, and the picked one reported.
@@ -53,6 +59,25 @@ public class OptionColorFragmentTest
         assertChecked(group, 5);
 
         assertEquals(Arrays.asList(AppData.QRCODE_COLORS[3], AppData.QRCODE_COLORS[5]), reported);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void eachDotIsDrawnInsideItsButtonInItsColour()
+    {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment fragment = OptionColorFragment.newInstance(null, AppData.QRCODE_COLORS[0]);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        GridRadioGroup group = (GridRadioGroup) fragment.getView().findViewById(R.id.gridRadioGroup);
+
+        RadioButton button = (RadioButton) group.getChildAt(2);
+        // the grid's exact width is taken as the width alone, with no measure spec mode bits
+        assertTrue(button.getMeasuredWidth() > 0);
+        assertEquals(button.getMeasuredWidth(), button.getMeasuredWidthAndState());
+        Bitmap bitmap = Bitmap.createBitmap(button.getMeasuredWidth(), button.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+        button.draw(new Canvas(bitmap));
+        assertEquals(AppData.QRCODE_COLORS[2], bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2));
     }
 
     private static void assertChecked(GridRadioGroup group, int index)
