@@ -35,17 +35,14 @@ public class OptionColorFragmentTest
     public void pickingColoursKeepsOneCheckedAndReportsTheLast()
     {
         final List<Integer> reported = new ArrayList<>();
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment fragment = OptionColorFragment.newInstance(new OptionColorFragment.ColorOption()
+        GridRadioGroup group = showPalette(new OptionColorFragment.ColorOption()
         {
             @Override
             public void changeColor(int color)
             {
                 reported.add(color);
             }
-        }, AppData.QRCODE_COLORS[0]);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        GridRadioGroup group = (GridRadioGroup) fragment.getView().findViewById(R.id.gridRadioGroup);
+        });
 
         assertEquals(AppData.QRCODE_COLORS.length, group.getChildCount());
         assertChecked(group, 0);
@@ -65,11 +62,8 @@ public class OptionColorFragmentTest
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void eachDotIsDrawnInsideItsButtonInItsColour()
     {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment fragment = OptionColorFragment.newInstance(null, AppData.QRCODE_COLORS[0]);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        GridRadioGroup group = showPalette(null);
         shadowOf(Looper.getMainLooper()).idle();
-        GridRadioGroup group = (GridRadioGroup) fragment.getView().findViewById(R.id.gridRadioGroup);
 
         RadioButton button = (RadioButton) group.getChildAt(2);
         // the grid's exact width is taken as the width alone, with no measure spec mode bits
@@ -78,6 +72,15 @@ public class OptionColorFragmentTest
         Bitmap bitmap = Bitmap.createBitmap(button.getMeasuredWidth(), button.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
         button.draw(new Canvas(bitmap));
         assertEquals(AppData.QRCODE_COLORS[2], bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2));
+    }
+
+    /** The colour page in a plain activity, the first colour picked. */
+    private static GridRadioGroup showPalette(OptionColorFragment.ColorOption option)
+    {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment fragment = OptionColorFragment.newInstance(option, AppData.QRCODE_COLORS[0]);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return (GridRadioGroup) fragment.getView().findViewById(R.id.gridRadioGroup);
     }
 
     private static void assertChecked(GridRadioGroup group, int index)
