@@ -9,6 +9,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import me.majiajie.playcode.R;
+import me.majiajie.playcode.data.AppData;
 import me.majiajie.playcode.data.FirebaseAnalyticsHandler;
 import me.majiajie.playcode.data.IntentHandler;
 import me.majiajie.playcode.databinding.ActivityGenerateBinding;
@@ -99,15 +100,15 @@ public class GenerateActivity extends BaseActivity
         mSecondType = getIntent().getIntExtra("TextRes", 0);
         mType = getIntent().getIntExtra("type", 0);
 
-        // Type 1 is QR code and 2 is bar code. Any other value leaves the title and fragment null,
-        // so Submit only shows the error toast.
+        // Any type other than a QR code or a bar code leaves the title and fragment null, so
+        // Submit only shows the error toast.
         switch (mType)
         {
-            case 1:
+            case AppData.TYPE_QRCODE:
                 mTitle=getString(R.string.generate_qr);
                 mBaseGenerateFragment =createQRCodeFragment(mSecondType);
                 break;
-            case 2:
+            case AppData.TYPE_BARCODE:
                 mTitle=getString(R.string.generate_bar);
                 mBaseGenerateFragment =createBARCodeFragment(mSecondType);
                 break;

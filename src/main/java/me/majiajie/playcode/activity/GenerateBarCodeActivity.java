@@ -349,7 +349,7 @@ public class GenerateBarCodeActivity extends BaseActivity
                         outputStream.close();
 
                         //添加进数据库
-                        DataBaseInfo.addBarCodeInfo(mContent, path, date.getTime(), mColor, 2);
+                        DataBaseInfo.addBarCodeInfo(mContent, path, date.getTime(), mColor, AppData.TYPE_BARCODE);
 
                         IntentHandler.goMainActivityAndRefreshStar(GenerateBarCodeActivity.this, true);
                     }

@@ -64,17 +64,17 @@ public class GenerateListInfo {
         //标题1
         LIST.add(new InfoBean(true, R.drawable.ic_qrcode_24dp, R.string.qrcode,0));
         //二维码对象
-        LIST.add(new InfoBean(false, R.drawable.ic_text_24dp, R.string.generate_qr_text,1));
-        LIST.add(new InfoBean(false, R.drawable.ic_contact_info_24dp, R.string.generate_qr_contacts,1));
-        LIST.add(new InfoBean(false, R.drawable.ic_email_24dp, R.string.generate_qr_email,1));
-        LIST.add(new InfoBean(false, R.drawable.ic_phone_24dp, R.string.generate_qr_phone,1));
-        LIST.add(new InfoBean(false, R.drawable.ic_http_24dp, R.string.generate_qr_url,1));
-        LIST.add(new InfoBean(false, R.drawable.ic_wifi_24dp, R.string.generate_qr_wifi,1));
+        LIST.add(new InfoBean(false, R.drawable.ic_text_24dp, R.string.generate_qr_text,AppData.TYPE_QRCODE));
+        LIST.add(new InfoBean(false, R.drawable.ic_contact_info_24dp, R.string.generate_qr_contacts,AppData.TYPE_QRCODE));
+        LIST.add(new InfoBean(false, R.drawable.ic_email_24dp, R.string.generate_qr_email,AppData.TYPE_QRCODE));
+        LIST.add(new InfoBean(false, R.drawable.ic_phone_24dp, R.string.generate_qr_phone,AppData.TYPE_QRCODE));
+        LIST.add(new InfoBean(false, R.drawable.ic_http_24dp, R.string.generate_qr_url,AppData.TYPE_QRCODE));
+        LIST.add(new InfoBean(false, R.drawable.ic_wifi_24dp, R.string.generate_qr_wifi,AppData.TYPE_QRCODE));
 
         //标题2
         LIST.add(new InfoBean(true, R.drawable.ic_barcode_24dp, R.string.barcode,0));
         //条形码对象
-        LIST.add(new InfoBean(false, R.drawable.ic_text_24dp, R.string.generate_bar_number,2));
+        LIST.add(new InfoBean(false, R.drawable.ic_text_24dp, R.string.generate_bar_number,AppData.TYPE_BARCODE));
     }
 
     /**

@@ -56,7 +56,7 @@ public class MainScanFragment extends BaseFragment
 
         // Only this request code is handled. Results for any other code go only to the superclass
         // call above.
-        if (10086 == requestCode)
+        if (PermissionsUtils.REQUEST_CODE == requestCode)
         {
             // Only the first permission and its result are read. The scan opens only when that
             // entry is the camera permission and it was granted. Anything else, including an empty

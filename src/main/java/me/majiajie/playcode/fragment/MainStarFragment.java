@@ -22,6 +22,7 @@ import me.majiajie.playcode.R;
 import me.majiajie.playcode.adapter.DataBindingRecyclerViewAdapter;
 import me.majiajie.playcode.adapter.DataBindingViewHolder;
 import me.majiajie.playcode.bean.BarCodeInfo;
+import me.majiajie.playcode.data.AppData;
 import me.majiajie.playcode.data.DataBaseInfo;
 import me.majiajie.playcode.data.IntentHandler;
 import me.majiajie.playcode.databinding.FragmentMainStarsBinding;
@@ -261,14 +262,14 @@ public class MainStarFragment extends BaseFragment
             {
                 switch (getType())
                 {
-                    case 1:
+                    case AppData.TYPE_QRCODE:
                     {
-                        // Types 1 and 2 both show the string resource returned by getSecondType.
-                        // Any other type shows the literal "unknown".
+                        // QR codes and bar codes both show the string resource returned by
+                        // getSecondType. Any other type shows the literal "unknown".
                         typeString = getString(getSecondType());
                     }
                     break;
-                    case 2:
+                    case AppData.TYPE_BARCODE:
                     {
                         typeString = getString(getSecondType());
                     }
@@ -288,12 +289,12 @@ public class MainStarFragment extends BaseFragment
             {
                 switch (getType())
                 {
-                    case 1:
-                        // For type 1 the resource id comes from inspecting the content with
+                    case AppData.TYPE_QRCODE:
+                        // For a QR code the resource id comes from inspecting the content with
                         // QRCodeUtils.
                         secondType = QRCodeUtils.getType(getContent());
                         break;
-                    case 2:
+                    case AppData.TYPE_BARCODE:
                         secondType = R.string.barcode;
                         break;
                     default:
