@@ -106,19 +106,15 @@ public class IntentHandler {
      * @param type          跳转目标类别是二维码还是条形码
      */
     public static void goGenerateSecondActivity(Activity activity,String content,int type){
-        // Only the intent that matches the type is ever created.
-        Intent intent_qr = null;
-        Intent intent_bar = null;
-
         // A type other than TYPE_QRCODE or TYPE_BARCODE starts nothing and gives no error.
         switch (type){
             case AppData.TYPE_QRCODE://跳转到二维码生成界面
-                intent_qr = new Intent(activity,GenerateQRCodeActivity.class);
+                Intent intent_qr = new Intent(activity,GenerateQRCodeActivity.class);
                 intent_qr.putExtra("content",content);
                 activity.startActivity(intent_qr);
                 break;
             case AppData.TYPE_BARCODE://跳转到条形码生成界面
-                intent_bar = new Intent(activity,GenerateBarCodeActivity.class);
+                Intent intent_bar = new Intent(activity,GenerateBarCodeActivity.class);
                 intent_bar.putExtra("content",content);
                 activity.startActivity(intent_bar);
                 break;

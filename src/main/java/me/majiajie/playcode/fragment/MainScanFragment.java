@@ -88,8 +88,7 @@ public class MainScanFragment extends BaseFragment
             // never gets a permission prompt.
             if (CameraUtils.checkCameraHardware(mContext))
             {
-                Activity activity = getActivity();
-                goToScan(activity);
+                goToScan(getActivity());
             } else
             {
                 ToastHelper.getInstance().show(mContext, R.string.no_camera);

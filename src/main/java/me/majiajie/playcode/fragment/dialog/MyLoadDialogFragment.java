@@ -48,12 +48,12 @@ public class MyLoadDialogFragment extends BaseDialogFragment
         //显示文字
         if (!TextUtils.isEmpty(content))
         {
-            TextView textView = (TextView) view.findViewById(R.id.tv_content);
+            TextView textView = view.findViewById(R.id.tv_content);
             textView.setText(content);
         }
 
         //加载动画
-        ImageView imageView = (ImageView) view.findViewById(R.id.image);
+        ImageView imageView = view.findViewById(R.id.image);
         MaterialProgressDrawable progress = new MaterialProgressDrawable(mContext, imageView);
         progress.updateSizes(0);
         // The arc is trimmed from 0 to 0.8, so it covers 80% of the circle.

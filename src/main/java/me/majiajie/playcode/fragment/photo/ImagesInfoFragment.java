@@ -269,15 +269,13 @@ public class ImagesInfoFragment extends BaseFragment
         @Override
         public Loader<Cursor> onCreateLoader(int id, Bundle args)
         {
-            CursorLoader cursorLoader = new CursorLoader(
+            return new CursorLoader(
                     mContext,
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                     IMAGE_PROJECTION,
                     null,
                     null,
                     IMAGE_PROJECTION[DATE_ADDED] + " DESC");
-            return cursorLoader;
-
         }
 
         @Override
@@ -317,7 +315,7 @@ public class ImagesInfoFragment extends BaseFragment
                     // folders found so far.
                     if (imagesFloders.contains(imagesFloder))
                     {
-                        imagesFloder = (imagesFloders.get(imagesFloders.indexOf(imagesFloder)));
+                        imagesFloder = imagesFloders.get(imagesFloders.indexOf(imagesFloder));
                         imagesFloder.getImages().add(image);
                     }
                     else

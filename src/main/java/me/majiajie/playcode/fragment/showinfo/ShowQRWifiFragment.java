@@ -123,10 +123,9 @@ public class ShowQRWifiFragment extends BaseShowScanInfoFragment
                 return;
             }
 
-            ConnectWifiHelper helper;
             // The network type must not be null, since the helper compares it while building its
             // configuration.
-            helper = new ConnectWifiHelper(mWifiInfo.getSSID(), mWifiInfo.getPassword(), mWifiInfo.getNetworkType());
+            ConnectWifiHelper helper = new ConnectWifiHelper(mWifiInfo.getSSID(), mWifiInfo.getPassword(), mWifiInfo.getNetworkType());
             helper.connect(mContext);
             // The Wi-Fi settings screen opens after the connect attempt so the user can see or
             // finish the connection.
