@@ -68,7 +68,7 @@ public class GenerateActivity extends BaseActivity
         public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
             if(actionId==EditorInfo.IME_ACTION_DONE)
             {
-                Submit();
+                submit();
                 return true;
             }
             return false;
@@ -101,7 +101,7 @@ public class GenerateActivity extends BaseActivity
         mType = getIntent().getIntExtra("type", 0);
 
         // Any type other than a QR code or a bar code leaves the title and fragment null, so
-        // Submit only shows the error toast.
+        // submit only shows the error toast.
         switch (mType)
         {
             case AppData.TYPE_QRCODE:
@@ -186,7 +186,7 @@ public class GenerateActivity extends BaseActivity
     {
         public void onSubmitBtnClick()
         {
-            Submit();
+            submit();
         }
     }
 
@@ -194,7 +194,7 @@ public class GenerateActivity extends BaseActivity
      * Empty or null content keeps this screen open without a message. Only a missing fragment
      * shows the error toast.
      */
-    private void Submit()
+    private void submit()
     {
         if(mBaseGenerateFragment !=null) {
 

@@ -108,12 +108,12 @@ public class GenerateBarCodeActivity extends BaseActivity
 
         fragmentList.add(OptionColorFragment.newInstance(colorOption, mColor));
 
-        String[] Titles = new String[]{
+        String[] titles = new String[]{
                 getString(R.string.generate_pager_title_color),
                 getString(R.string.generate_pager_title_image)};
 
         mBinding.viewPager
-                .setAdapter(new FragmentViewPagerAdapter(getSupportFragmentManager(), fragmentList, Titles));
+                .setAdapter(new FragmentViewPagerAdapter(getSupportFragmentManager(), fragmentList, titles));
 
         mBinding.tabLayout.setupWithViewPager(mBinding.viewPager);
     }

@@ -93,12 +93,12 @@ public class GenerateQRCodeActivity extends BaseActivity
         fragmentList.add(OptionColorFragment.newInstance(this, mColor));
         fragmentList.add(OptionQRIconFragment.newInstance(this));
 
-        String[] Titles = new String[]{
+        String[] titles = new String[]{
                 getString(R.string.generate_pager_title_color),
                 getString(R.string.generate_pager_title_image)};
 
         mBinding.viewPager
-                .setAdapter(new FragmentViewPagerAdapter(getSupportFragmentManager(), fragmentList, Titles));
+                .setAdapter(new FragmentViewPagerAdapter(getSupportFragmentManager(), fragmentList, titles));
 
         mBinding.tabLayout.setupWithViewPager(mBinding.viewPager);
     }

@@ -113,12 +113,12 @@ public class StartActivity extends BaseActivity
         // 起始: 左下角
         // ／＼／＼／
         // ￣￣￣￣￣
-        Path mPath = new Path();
-        mPath.moveTo(x0, y0);
-        mPath.lineTo(x0 + x5 / 2, m16);
-        mPath.lineTo(x0 + x5 / 2 + p1, y0);
-        mPath.lineTo(x0 + x5 + p1, m16);
-        mPath.lineTo(x0 + x5 + p2, y0);
+        Path path_first = new Path();
+        path_first.moveTo(x0, y0);
+        path_first.lineTo(x0 + x5 / 2, m16);
+        path_first.lineTo(x0 + x5 / 2 + p1, y0);
+        path_first.lineTo(x0 + x5 + p1, m16);
+        path_first.lineTo(x0 + x5 + p2, y0);
 
 
         // 起始点: 中点
@@ -136,6 +136,6 @@ public class StartActivity extends BaseActivity
         path_third.moveTo(x0 + x5 + p2 + m16 * 2 + x5, m16);
         path_third.quadTo(x0 + x5 + p2 + m16 * 2 + x5, m + p1, x0 + x5 + p2 + m16 * 2 + x5 / 2, y0 - p2);
 
-        return new Path[]{mPath, path_second, path_third};
+        return new Path[]{path_first, path_second, path_third};
     }
 }

@@ -57,12 +57,12 @@ public class IntentHandler {
 
     /**
      * 查看扫描信息
-     * @param ScanInfo      信息内容
+     * @param scanInfo      信息内容
      * @param barcodeFormat 信息对应的条形码或二维码类型
      */
-    public static void goShowScanInfoActivity(Activity activity, String ScanInfo, BarcodeFormat barcodeFormat){
+    public static void goShowScanInfoActivity(Activity activity, String scanInfo, BarcodeFormat barcodeFormat){
         Intent intent = new Intent(activity,ShowScanInfoActivity.class);
-        intent.putExtra("ScanInfo",ScanInfo);
+        intent.putExtra("ScanInfo",scanInfo);
         // BarcodeFormat is an enum, so it is stored through the Serializable overload.
         intent.putExtra("BarcodeFormat",barcodeFormat);
         activity.startActivity(intent);

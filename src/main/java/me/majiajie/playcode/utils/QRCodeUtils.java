@@ -78,22 +78,22 @@ public class QRCodeUtils {
         String tem = content.toLowerCase();
 
         @StringRes
-        int tile;
+        int type;
         // Any content starting with http, including https, counts as a URL.
         if (tem.startsWith("http")) {
-            tile = R.string.generate_qr_url;
+            type = R.string.generate_qr_url;
         } else if (tem.startsWith("wifi:")) {
-            tile = R.string.generate_qr_wifi;
+            type = R.string.generate_qr_wifi;
         } else if (tem.startsWith("mailto:")) {
-            tile = R.string.generate_qr_email;
+            type = R.string.generate_qr_email;
         } else if (tem.startsWith("tel:")) {
-            tile = R.string.generate_qr_phone;
+            type = R.string.generate_qr_phone;
         } else if (tem.startsWith("mecard:") || tem.startsWith("begin:vcard")) {
-            tile = R.string.generate_qr_contacts;
+            type = R.string.generate_qr_contacts;
         } else {
-            tile = R.string.generate_qr_text;
+            type = R.string.generate_qr_text;
         }
 
-        return tile;
+        return type;
     }
 }
