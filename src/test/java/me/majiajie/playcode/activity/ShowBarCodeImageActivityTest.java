@@ -49,7 +49,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 5: the stars list and the saved code's screen (share, save, delete, generate again).
+ * The stars list and the saved code's screen (share, save, delete, generate again).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShowBarCodeImageActivityTest

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 8: the scan result screen, kind by kind: icon, name, fields, and the act of its button.
+ * The scan result screen, kind by kind: icon, name, fields, and the act of its button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShowScanInfoActivityTest

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 8: the app's browser loads the scanned link, keeps links inside, and its menu copies the
+ * The app's browser loads the scanned link, keeps links inside, and its menu copies the
  * link or opens the phone's browser.
  */
 @RunWith(RobolectricTestRunner.class)

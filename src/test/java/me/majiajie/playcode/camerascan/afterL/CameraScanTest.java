@@ -52,7 +52,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 6: scan a code with the camera.
+ * Scan a code with the camera.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CameraScanTest

@@ -62,7 +62,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 7: scan a code in a picture on the phone, and pick a picture for the QR code's centre.
+ * Scan a code in a picture on the phone, and pick a picture for the QR code's centre.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
