@@ -37,6 +37,7 @@ import me.majiajie.playcode.listener.GenerateCodePresenter;
 import me.majiajie.playcode.utils.ToastUtils;
 import me.majiajie.playcode.view.textureview.GenerateBitmapAction;
 import me.majiajie.playcode.view.textureview.TextureViewHelper;
+import me.majiajie.scancode.Utils;
 import me.majiajie.scancode.encode.BarCodeImageGenerateHelper;
 
 /**
@@ -269,26 +270,7 @@ public class GenerateBarCodeActivity extends BaseActivity
             String path=AppData.getCacheBarCodePath(GenerateBarCodeActivity.this);
             try
             {
-                int width = mBitMatrix.getWidth();
-
-                int height = mBitMatrix.getHeight();
-
-                Bitmap barCodeImage = Bitmap.createBitmap
-                        (width, height, Bitmap.Config.ARGB_8888);
-
-                int[] pixels = new int[width * height];
-
-                for (int x = 0; x < width; x++)
-                {
-                    for (int y = 0; y < height; y++)
-                    {
-                        // Pixels are stored row by row at index y * width + x. With width 800,
-                        // pixel (3, 2) sits at 1603.
-                        pixels[y * width + x] = mBitMatrix.get(x, y) ? mColor : mBackgroundColor;
-                    }
-                }
-
-                barCodeImage.setPixels(pixels, 0, width, 0, 0, width, height);
+                Bitmap barCodeImage = Utils.toBitmap(mBitMatrix, mColor, mBackgroundColor);
 
                 //保存到缓存目录
                 OutputStream outputStream = new FileOutputStream(new File(path));
