@@ -56,12 +56,7 @@ public class Utils
         if (options.outWidth <= 0 || options.outHeight <= 0)
             return null;
 
-        // 先按2的倍数缩小读取，不小于目标大小
-        int sample = 1;
-        while (options.outWidth / (sample * 2) >= width && options.outHeight / (sample * 2) >= height)
-        {
-            sample *= 2;
-        }
+        int sample = getSampleSize(options.outWidth, options.outHeight, width, height);
         options = new BitmapFactory.Options();
         options.inSampleSize = sample;
         Bitmap bitmap = BitmapFactory.decodeFile(path, options);
@@ -72,6 +67,19 @@ public class Utils
         if (scaled != bitmap)
             bitmap.recycle();
         return scaled;
+    }
+
+    /**
+     * 按2的倍数缩小读取的比例，缩小后不小于目标大小
+     */
+    public static int getSampleSize(int outWidth, int outHeight, int width, int height)
+    {
+        int sample = 1;
+        while (outWidth / (sample * 2) >= width && outHeight / (sample * 2) >= height)
+        {
+            sample *= 2;
+        }
+        return sample;
     }
 
     /**

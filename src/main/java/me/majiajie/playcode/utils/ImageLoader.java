@@ -11,6 +11,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 
+import me.majiajie.scancode.Utils;
+
 /**
  * 图片加载：按控件大小缩小读取
  */
@@ -104,11 +106,6 @@ public class ImageLoader
         if (height <= 0)
             height = lp != null && lp.height > 0 ? lp.height : screen;
 
-        int sample = 1;
-        while (options.outWidth / (sample * 2) >= width && options.outHeight / (sample * 2) >= height)
-        {
-            sample *= 2;
-        }
-        return sample;
+        return Utils.getSampleSize(options.outWidth, options.outHeight, width, height);
     }
 }
